@@ -38,7 +38,7 @@ public class MainActivity extends UnityPlayerActivity {
         // string.
         SimpleDateFormat sDateFormat = new SimpleDateFormat("MM:dd");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String day = sDateFormat.format(curDate).toString();
+        String day = sDateFormat.format(curDate);
 
         sp = PreferenceManager.getDefaultSharedPreferences(this);
         edit = sp.edit();
@@ -209,7 +209,7 @@ public class MainActivity extends UnityPlayerActivity {
 	 * 去谷歌市场评分
 	 */
 	public void startGooglePlay() {
-		Intent intent = new Intent("android.intent.action.VIEW",
+		Intent intent = new Intent(Intent.ACTION_VIEW,
 				Uri.parse("https://play.google.com/store/apps/details?id="
 						+ getApplicationInfo().packageName)); // get application package name dynamicly
 		// Limited to the Play Store package; if it is not installed, startActivity throws and the
