@@ -55,9 +55,9 @@ public class MainActivity extends UnityPlayerActivity {
         Intent intent = getIntent();
         // Both extras default to 0, so "click1" is only logged when the launching intent sets
         // click to 1.
-        int isonClick = intent.getIntExtra("click", 0);
+        int click = intent.getIntExtra("click", 0);
         int dayNum= intent.getIntExtra("dayNum", 0);
-        if (isonClick==1){
+        if (click==1){
             logEvent("click1",  ""+dayNum, "1");
         }
 
